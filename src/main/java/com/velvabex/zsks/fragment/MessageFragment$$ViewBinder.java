@@ -1,0 +1,27 @@
+package com.velvabex.zsks.fragment;
+
+import android.view.View;
+
+import butterknife.ButterKnife;
+
+import com.velvabex.zsks.R;
+import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView;
+import com.utils.common.commonwidget.NormalTitleBar;
+
+public class MessageFragment$$ViewBinder<T extends MessageFragment> implements ButterKnife.ViewBinder<T> {
+  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, R.id.main_title, "field 'main_title'");
+    target.main_title = finder.castView(view, R.id.main_title, "field 'main_title'");
+    view = finder.findRequiredView(source, R.id.ultimateRecyclerView, "field 'ultimateRecyclerView'");
+    target.ultimateRecyclerView = finder.castView(view, R.id.ultimateRecyclerView, "field 'ultimateRecyclerView'");
+  }
+
+  /**
+   * Drops the view references so the fragment keeps none once unbound.
+   */
+  @Override public void unbind(T target) {
+    target.main_title = null;
+    target.ultimateRecyclerView = null;
+  }
+}
