@@ -205,7 +205,7 @@ public class BkBaseEditActivity extends AppBaseActivity {
 
         //户口所在地
         residence.setTitleValues("户口所在地");
-        info_birthday.setContentHintValues("请选择");
+        residence.setContentHintValues("请选择");
         residence.setSubscriptVisible(true);
         residence.setTipVisible(true);
         residence.setTipListener(new View.OnClickListener() {

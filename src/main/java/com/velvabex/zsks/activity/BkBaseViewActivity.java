@@ -339,7 +339,7 @@ public class BkBaseViewActivity extends AppBaseActivity {
 
                     }
                 } else {
-                    showShortToast("2131165238(" + obj.getString("message") + ")");
+                    showShortToast(getString(R.string.get_data_error) + "(" + obj.getString("message") + ")");
                 }
             }
 

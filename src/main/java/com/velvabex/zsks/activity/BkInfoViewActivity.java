@@ -240,7 +240,7 @@ public class BkInfoViewActivity extends AppBaseActivity {
                         // Each character of tiyouxm is one characteristic code. substring(i, i+1)
                         // takes one character per step, and each is looked up in the kstz
                         // dictionary.
-                        for (int i=0; i<kstzArr.length()-1; i++){
+                        for (int i=0; i<kstzArr.length(); i++){
                             String tzdm=kstzArr.substring(i, i+1);
                             mList.add(Kstz.getDataByDm(tzdm,dictDto.getKstz()).getZcmc());
                         }
@@ -272,7 +272,7 @@ public class BkInfoViewActivity extends AppBaseActivity {
 
                 } else {
                     // The server's message field is shown in parentheses in a short toast.
-                    showShortToast("2131165238(" + obj.getString("message") + ")");
+                    showShortToast(getString(R.string.get_data_error) + "(" + obj.getString("message") + ")");
                 }
             }
             @Override

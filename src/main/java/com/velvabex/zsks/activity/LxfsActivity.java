@@ -169,7 +169,7 @@ public class LxfsActivity extends AppBaseActivity{
 
                     }
                 }else{
-                    showShortToast("2131165238(" + obj.getString("message") + ")");
+                    showShortToast(getString(R.string.get_data_error) + "(" + obj.getString("message") + ")");
                 }
                 // This runs for both a zero and a nonzero code.
                 hideWaitDialog();

@@ -238,7 +238,7 @@ public class ModPwdActivity extends AppBaseActivity {
                         info_id.setContentValues(bkBase.getSfzh());
                     }
                 } else {
-                    showShortToast("2131165238("+jobj.getString("message")+")");
+                    showShortToast(getString(R.string.get_data_error)+"("+jobj.getString("message")+")");
                 }
                 hideWaitDialog();
             }

@@ -210,6 +210,7 @@ public class PhoneActivity extends AppBaseActivity{
         x.http().post(params, new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String result) {
+                hideWaitDialog();
                 JSONObject obj = JSON.parseObject(result);
                 if (obj.getInteger("code") == 0) {//成功
                     showShortToast(obj.getString("message"));

@@ -124,7 +124,7 @@ public class MessageFragment extends BaseFragment {
 
                                 } else {
                                     //提示获取数据失败
-                                    showShortToast("2131165238(" + obj.getString("message") + ")");
+                                    showShortToast(getString(R.string.get_data_error) + "(" + obj.getString("message") + ")");
                                 }
                             }
                             @Override
@@ -187,7 +187,7 @@ public class MessageFragment extends BaseFragment {
 
                                     } else {
                                         //提示获取数据失败
-                                        showShortToast("2131165238(" + obj.getString("message") + ")");
+                                        showShortToast(getString(R.string.get_data_error) + "(" + obj.getString("message") + ")");
                                     }
                                 }
                                 @Override
@@ -269,7 +269,7 @@ public class MessageFragment extends BaseFragment {
 
                 } else {
                     //提示获取数据失败
-                    showShortToast("2131165238(" + obj.getString("message") + ")");
+                    showShortToast(getString(R.string.get_data_error) + "(" + obj.getString("message") + ")");
                 }
             }
             @Override
@@ -332,7 +332,7 @@ public class MessageFragment extends BaseFragment {
 
                         } else {
                             //提示获取数据失败
-                            showShortToast("2131165238(" + obj.getString("message") + ")");
+                            showShortToast(getString(R.string.get_data_error) + "(" + obj.getString("message") + ")");
                         }
                     }
                     @Override

@@ -119,7 +119,7 @@ public class NewsFragment extends BaseFragment {
 
                                     // The server's message is appended so the toast shows why the
                                     // request was refused.
-                                    showShortToast("2131165238(" + obj.getString("message") + ")");
+                                    showShortToast(getString(R.string.get_data_error) + "(" + obj.getString("message") + ")");
 
                                 }
                             }
@@ -188,7 +188,7 @@ public class NewsFragment extends BaseFragment {
 
                                     } else {
 
-                                        showShortToast("2131165238(" + obj.getString("message") + ")");
+                                        showShortToast(getString(R.string.get_data_error) + "(" + obj.getString("message") + ")");
 
                                     }
                                 }
@@ -290,7 +290,7 @@ public class NewsFragment extends BaseFragment {
 
                 } else {
 
-                    showShortToast("2131165238(" + obj.getString("message") + ")");
+                    showShortToast(getString(R.string.get_data_error) + "(" + obj.getString("message") + ")");
 
                 }
             }

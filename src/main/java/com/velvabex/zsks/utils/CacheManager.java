@@ -2,6 +2,8 @@ package com.velvabex.zsks.utils;
 
 import android.content.Context;
 
+import com.alibaba.fastjson.JSON;
+
 import java.io.File;
 import java.io.FileWriter;
 import java.util.List;
@@ -45,6 +47,8 @@ public final class CacheManager {
         try {
             // Opening a FileWriter truncates any existing content of the file.
             writer = new FileWriter(file);
+            writer.write(JSON.toJSONString(data));
+            writer.close();
             return true;
         } catch (Exception e) {
             e.printStackTrace();
