@@ -90,6 +90,7 @@ public final class TestSupport {
         ((android.widget.EditText) login.findViewById(R.id.login_password)).setText(password);
         login.findViewById(R.id.login_btn).performClick();
         waitUntil(login::isFinishing);
+        nextStarted(login); // MainActivity, started by the login; later checks see only what comes after
     }
 
     /** Starts an activity of the app the way another screen would, and waits until its load ends. */

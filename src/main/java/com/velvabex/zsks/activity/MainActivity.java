@@ -58,6 +58,10 @@ public class MainActivity extends BaseActivity implements HomeFragment.Callbacks
     }
 
     private void switchTab(int position) {
+        // RadioGroup.check 会多次回调同一个标签
+        if (position == currentTab) {
+            return;
+        }
         FragmentTransaction transaction = getFragmentManager().beginTransaction();
         if (currentTab >= 0) {
             transaction.hide(fragments[currentTab]);

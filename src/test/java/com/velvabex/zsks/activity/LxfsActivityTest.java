@@ -1,0 +1,65 @@
+package com.velvabex.zsks.activity;
+
+import static com.velvabex.zsks.TestSupport.*;
+import static org.junit.Assert.*;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import com.velvabex.zsks.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class LxfsActivityTest {
+
+    @Before
+    public void setUp() throws Exception {
+        com.velvabex.zsks.TestSupport.setUp();
+        loginAs("student1", "123456");
+    }
+
+    @After
+    public void tearDown() {
+        com.velvabex.zsks.TestSupport.tearDown();
+    }
+
+    private static EditText field(Activity activity, int id) {
+        return (EditText) activity.findViewById(id).findViewById(R.id.info_content);
+    }
+
+    private static LxfsActivity open() {
+        LxfsActivity activity = start(LxfsActivity.class);
+        waitUntil(() -> field(activity, R.id.info_name).length() > 0);
+        return activity;
+    }
+
+    @Test
+    public void savedContactIsLoadedAgain() {
+        LxfsActivity activity = open();
+        assertEquals("示例市东城区东华街道幸福路1号", field(activity, R.id.info_notice_address).getText().toString());
+        assertEquals("13800000001", field(activity, R.id.info_phone2).getText().toString());
+
+        field(activity, R.id.info_phone2).setText("13912345678");
+        activity.findViewById(R.id.next_btn).performClick();
+        assertEquals("联系方式保存成功", waitForToast());
+
+        assertEquals("13912345678", field(open(), R.id.info_phone2).getText().toString());
+    }
+
+    @Test
+    public void emptyNameIsRefusedAndNothingSent() {
+        LxfsActivity activity = open();
+        field(activity, R.id.info_phone2).setText("13912345678");
+        field(activity, R.id.info_name).setText("  ");
+        activity.findViewById(R.id.next_btn).performClick();
+        assertEquals("姓名不可为空！", ShadowToast.getTextOfLatestToast());
+
+        assertEquals("13800000001", field(open(), R.id.info_phone2).getText().toString());
+    }
+}
