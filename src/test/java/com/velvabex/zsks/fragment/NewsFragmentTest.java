@@ -1,0 +1,75 @@
+package com.velvabex.zsks.fragment;
+
+import static com.velvabex.zsks.TestSupport.*;
+import static com.velvabex.zsks.fragment.TabLists.*;
+import static org.junit.Assert.*;
+
+import android.content.Intent;
+
+import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView;
+import com.velvabex.zsks.R;
+import com.velvabex.zsks.activity.MainActivity;
+import com.velvabex.zsks.activity.WebActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class NewsFragmentTest {
+
+    @Before
+    public void setUp() throws Exception {
+        com.velvabex.zsks.TestSupport.setUp();
+    }
+
+    @After
+    public void tearDown() {
+        com.velvabex.zsks.TestSupport.tearDown();
+    }
+
+    @Test
+    public void firstPageShowsAndTappedRowOpensItsUrl() {
+        loginAs("student1", "123456");
+        MainActivity main = start(MainActivity.class);
+        UltimateRecyclerView list = openTab(main, R.id.tab_news);
+        waitUntil(() -> rows(list) == 20);
+
+        list.mRecyclerView.getChildAt(2).performClick();
+        Intent web = nextStarted(main);
+        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals(System.getProperty("api.url") + "news/3", web.getStringExtra("webUrl"));
+    }
+
+    @Test
+    public void loadMoreStopsAfterLastPageAndRefreshStartsAgain() throws Exception {
+        loginAs("student1", "123456");
+        UltimateRecyclerView list = openTab(start(MainActivity.class), R.id.tab_news);
+        waitUntil(() -> rows(list) == 20);
+        scrollToEnd(list);
+        waitUntil(() -> rows(list) == 40);
+        scrollToEnd(list);
+        waitUntil(() -> rows(list) == 45);
+        // page 3 of 3: the next load-more turns itself off and the footer goes
+        scrollToEnd(list);
+        waitUntil(() -> !list.isLoadMoreEnabled());
+        assertEquals(45, list.mRecyclerView.getAdapter().getItemCount());
+
+        pull(list);
+        waitUntil(() -> rows(list) == 20 && !list.isRefreshing());
+        // paging starts over from page 2
+        scrollToEnd(list);
+        waitUntil(() -> rows(list) == 40);
+    }
+
+    @Test
+    public void refusedTokenGivesLoadFailedToast() {
+        useUnknownToken();
+        MainActivity main = start(MainActivity.class);
+        UltimateRecyclerView list = openTab(main, R.id.tab_news);
+        assertEquals(main.getString(R.string.footer_type_error), waitForToast());
+        assertEquals(0, rows(list));
+    }
+}
