@@ -93,7 +93,7 @@ public final class TestSupport {
         nextStarted(login); // MainActivity, started by the login; later checks see only what comes after
     }
 
-    /** Starts an activity of the app the way another screen would, and waits until its load ends. */
+    /** Starts an activity of the app the way another screen would. */
     public static <T extends Activity> T start(Class<T> type) {
         return Robolectric.buildActivity(type, new Intent(RuntimeEnvironment.getApplication(), type)).setup().get();
     }

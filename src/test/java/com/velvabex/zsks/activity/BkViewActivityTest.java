@@ -10,31 +10,17 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.velvabex.zsks.AppTestCase;
 import com.velvabex.zsks.R;
 import com.velvabex.zsks.helper.AccessTokenHelper;
 import com.velvabex.zsks.view.InfoView;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-@RunWith(RobolectricTestRunner.class)
-public class BkViewActivityTest {
-
-    @Before
-    public void setUp() throws Exception {
-        com.velvabex.zsks.TestSupport.setUp();
-    }
-
-    @After
-    public void tearDown() {
-        com.velvabex.zsks.TestSupport.tearDown();
-    }
+public class BkViewActivityTest extends AppTestCase {
 
     private static String row(Activity activity, int id) {
         return ((InfoView) activity.findViewById(id)).getContentValues();

@@ -6,28 +6,14 @@ import static org.junit.Assert.*;
 import android.app.Activity;
 import android.widget.EditText;
 
+import com.velvabex.zsks.AppTestCase;
 import com.velvabex.zsks.R;
 import com.velvabex.zsks.helper.AccessTokenHelper;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 /** J18: a token the server refuses clears the user and opens LoginActivity. */
-@RunWith(RobolectricTestRunner.class)
-public class ExpiredTokenFormsTest {
-
-    @Before
-    public void setUp() throws Exception {
-        com.velvabex.zsks.TestSupport.setUp();
-    }
-
-    @After
-    public void tearDown() {
-        com.velvabex.zsks.TestSupport.tearDown();
-    }
+public class ExpiredTokenFormsTest extends AppTestCase {
 
     private static void type(Activity activity, int rowId, String text) {
         ((EditText) activity.findViewById(rowId).findViewById(R.id.info_content)).setText(text);

@@ -5,30 +5,16 @@ import static org.junit.Assert.*;
 
 import android.widget.EditText;
 
+import com.velvabex.zsks.AppTestCase;
 import com.velvabex.zsks.R;
 import com.velvabex.zsks.helper.AccessTokenHelper;
 import com.velvabex.zsks.helper.DictHelper;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-@RunWith(RobolectricTestRunner.class)
-public class LoginActivityTest {
-
-    @Before
-    public void setUp() throws Exception {
-        com.velvabex.zsks.TestSupport.setUp();
-    }
-
-    @After
-    public void tearDown() {
-        com.velvabex.zsks.TestSupport.tearDown();
-    }
+public class LoginActivityTest extends AppTestCase {
 
     private LoginActivity typeAndLogin(String user, String password) {
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();

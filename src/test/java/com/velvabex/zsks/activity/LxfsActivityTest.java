@@ -6,27 +6,18 @@ import static org.junit.Assert.*;
 import android.app.Activity;
 import android.widget.EditText;
 
+import com.velvabex.zsks.AppTestCase;
 import com.velvabex.zsks.R;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-@RunWith(RobolectricTestRunner.class)
-public class LxfsActivityTest {
+public class LxfsActivityTest extends AppTestCase {
 
     @Before
     public void setUp() throws Exception {
-        com.velvabex.zsks.TestSupport.setUp();
         loginAs("student1", "123456");
-    }
-
-    @After
-    public void tearDown() {
-        com.velvabex.zsks.TestSupport.tearDown();
     }
 
     private static EditText field(Activity activity, int id) {

@@ -12,31 +12,22 @@ import android.widget.GridView;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import com.velvabex.zsks.AppTestCase;
 import com.velvabex.zsks.R;
 import com.velvabex.zsks.helper.AccessTokenHelper;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-@RunWith(RobolectricTestRunner.class)
-public class MainActivityTest {
+public class MainActivityTest extends AppTestCase {
 
     private MainActivity main;
 
     @Before
     public void setUp() throws Exception {
-        com.velvabex.zsks.TestSupport.setUp();
         loginAs("student1", "123456");
         main = start(MainActivity.class);
-    }
-
-    @After
-    public void tearDown() {
-        com.velvabex.zsks.TestSupport.tearDown();
     }
 
     /** The root view of the fragment now shown in the tab area. */

@@ -5,33 +5,24 @@ import static org.junit.Assert.*;
 
 import android.widget.EditText;
 
+import com.velvabex.zsks.AppTestCase;
 import com.velvabex.zsks.R;
 import com.velvabex.zsks.helper.AccessTokenHelper;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /** J17: the password change screen's checks and the change itself. */
-@RunWith(RobolectricTestRunner.class)
-public class ModPwdActivityTest {
+public class ModPwdActivityTest extends AppTestCase {
 
     private ModPwdActivity activity;
 
     @Before
     public void setUp() throws Exception {
-        com.velvabex.zsks.TestSupport.setUp();
         loginAs("student1", "123456");
         activity = start(ModPwdActivity.class);
         waitUntil(() -> row(R.id.info_name).getText().length() > 0);
-    }
-
-    @After
-    public void tearDown() {
-        com.velvabex.zsks.TestSupport.tearDown();
     }
 
     private EditText row(int rowId) {

@@ -14,29 +14,15 @@ import android.widget.ListView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import com.velvabex.zsks.AppTestCase;
 import com.velvabex.zsks.R;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /** J14: the four steps of the online sign-up form. */
-@RunWith(RobolectricTestRunner.class)
-public class OnlineSignUpTest {
-
-    @Before
-    public void setUp() throws Exception {
-        com.velvabex.zsks.TestSupport.setUp();
-    }
-
-    @After
-    public void tearDown() {
-        com.velvabex.zsks.TestSupport.tearDown();
-    }
+public class OnlineSignUpTest extends AppTestCase {
 
     private static EditText row(Activity activity, int rowId) {
         return (EditText) activity.findViewById(rowId).findViewById(R.id.info_content);

@@ -8,13 +8,12 @@ import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.velvabex.zsks.AppTestCase;
 import com.velvabex.zsks.R;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -26,15 +25,13 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /** J16: send the SMS code, count down, submit phone and code. */
-@RunWith(RobolectricTestRunner.class)
-public class PhoneActivityTest {
+public class PhoneActivityTest extends AppTestCase {
 
     private final PrintStream console = System.out;
     private final ByteArrayOutputStream printed = new ByteArrayOutputStream();
 
     @Before
     public void setUp() throws Exception {
-        com.velvabex.zsks.TestSupport.setUp();
         // the server prints the SMS code; keep a copy and still show it
         System.setOut(new PrintStream(new OutputStream() {
             @Override
@@ -48,7 +45,6 @@ public class PhoneActivityTest {
     @After
     public void tearDown() {
         System.setOut(console);
-        com.velvabex.zsks.TestSupport.tearDown();
     }
 
     private static EditText row(PhoneActivity activity, int rowId) {

@@ -9,27 +9,13 @@ import android.os.Looper;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.velvabex.zsks.AppTestCase;
 import com.velvabex.zsks.R;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-@RunWith(RobolectricTestRunner.class)
-public class RegisterActivityTest {
-
-    @Before
-    public void setUp() throws Exception {
-        com.velvabex.zsks.TestSupport.setUp();
-    }
-
-    @After
-    public void tearDown() {
-        com.velvabex.zsks.TestSupport.tearDown();
-    }
+public class RegisterActivityTest extends AppTestCase {
 
     @Test
     public void sexPickedInDialogIsShownAndRegisterOpensMain() {

@@ -10,18 +10,15 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 
 import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView;
+import com.velvabex.zsks.AppTestCase;
 import com.velvabex.zsks.R;
 import com.velvabex.zsks.activity.MainActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-@RunWith(RobolectricTestRunner.class)
-public class MessageFragmentTest {
+public class MessageFragmentTest extends AppTestCase {
 
     private static final String BADGE_ACTION = "android.intent.action.BADGE_COUNT_UPDATE";
 
@@ -30,7 +27,6 @@ public class MessageFragmentTest {
 
     @Before
     public void setUp() throws Exception {
-        com.velvabex.zsks.TestSupport.setUp();
         // a launcher that takes badge counts, so ShortcutBadger's broadcast can be seen
         ResolveInfo launcher = new ResolveInfo();
         launcher.activityInfo = new ActivityInfo();
@@ -46,11 +42,6 @@ public class MessageFragmentTest {
         scrollToEnd(list);
         waitUntil(() -> rows(list) == 25);
         assertNull(badgeCount());
-    }
-
-    @After
-    public void tearDown() {
-        com.velvabex.zsks.TestSupport.tearDown();
     }
 
     /** The last badge count sent to the launcher, null if none. */

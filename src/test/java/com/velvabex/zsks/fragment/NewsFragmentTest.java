@@ -7,28 +7,14 @@ import static org.junit.Assert.*;
 import android.content.Intent;
 
 import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView;
+import com.velvabex.zsks.AppTestCase;
 import com.velvabex.zsks.R;
 import com.velvabex.zsks.activity.MainActivity;
 import com.velvabex.zsks.activity.WebActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
-@RunWith(RobolectricTestRunner.class)
-public class NewsFragmentTest {
-
-    @Before
-    public void setUp() throws Exception {
-        com.velvabex.zsks.TestSupport.setUp();
-    }
-
-    @After
-    public void tearDown() {
-        com.velvabex.zsks.TestSupport.tearDown();
-    }
+public class NewsFragmentTest extends AppTestCase {
 
     @Test
     public void firstPageShowsAndTappedRowOpensItsUrl() {

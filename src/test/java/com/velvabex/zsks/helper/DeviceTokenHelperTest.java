@@ -2,26 +2,12 @@ package com.velvabex.zsks.helper;
 
 import static org.junit.Assert.*;
 
+import com.velvabex.zsks.AppTestCase;
 import com.velvabex.zsks.TestSupport;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
-@RunWith(RobolectricTestRunner.class)
-public class DeviceTokenHelperTest {
-
-    @Before
-    public void setUp() throws Exception {
-        TestSupport.setUp();
-    }
-
-    @After
-    public void tearDown() {
-        TestSupport.tearDown();
-    }
+public class DeviceTokenHelperTest extends AppTestCase {
 
     @Test
     public void tokenSurvivesRestart() throws Exception {
