@@ -24,8 +24,9 @@ import java.util.UUID;
  * A stand-in for the exam office's API server, which is not served here. It answers the calls the
  * app makes, from the data in /examapi/exam-data.json (users with passwords and their sign-up
  * records, dictionary, addresses, news, messages). Every API call is a POST with query parameters
- * and answers JSON {"code":0,"message":"…","result":…}; a missing or unknown access_token answers
- * HTTP 401. Logins, edits, tokens and SMS codes are kept in memory only. No SMS is sent: send_sms
+ * (passwords and the client secret in the form body, HTTP 400 when they are in the URL) and
+ * answers JSON {"code":0,"message":"…","result":…}; a missing or unknown access_token answers
+ * HTTP 401; a user without a sign-up record gets code 1 for it. Logins, edits, tokens and SMS codes are kept in memory only. No SMS is sent: send_sms
  * prints the code on stdout.
  */
 public class ExamApiServer {
@@ -74,9 +75,20 @@ public class ExamApiServer {
 
     private void handle(HttpExchange ex) throws IOException {
         try {
-            ex.getRequestBody().readAllBytes();
+            String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             String path = ex.getRequestURI().getPath().replaceAll("^/+", "");
             Map<String, String> q = query(ex.getRequestURI().getRawQuery());
+            // Passwords and the client secret are taken from the form body only, never from the URL.
+            for (String secret : new String[]{"client_secret", "password", "old_pwd", "new_pwd"}) {
+                if (q.containsKey(secret)) {
+                    send(ex, 400, "application/json", reply(400, secret + " must be sent in the request body", null));
+                    return;
+                }
+            }
+            String type = ex.getRequestHeaders().getFirst("Content-Type");
+            if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
+                q.putAll(query(body));
+            }
             if (path.equals("action/apiv2/account_login")) {
                 login(ex, q);
             } else if (path.startsWith("api/")) {
@@ -145,16 +157,17 @@ public class ExamApiServer {
             case "get_bkeduc":
             case "get_bkfami":
             case "get_bkinfo":
-                out = ok("成功", user.getJSONObject(call.substring(4)));
+                JSONObject record = user.getJSONObject(call.substring(4));
+                out = record == null ? reply(1, "尚无报名信息", null) : ok("成功", record);
                 break;
             case "edit_user_lxfs":
-                // Only the contact fields are taken from the posted record.
+                // Only the name and the contact fields are taken from the posted record.
                 JSONObject in = JSON.parseObject(q.get("data"));
                 if (in == null) {
                     out = reply(1, "缺少联系方式数据", null);
                     break;
                 }
-                for (String k : new String[]{"txdz", "sjr", "yzbm", "sj", "lxdh"}) {
+                for (String k : new String[]{"xm", "txdz", "sjr", "yzbm", "sj", "lxdh"}) {
                     if (in.containsKey(k)) {
                         base.put(k, in.getString(k));
                     }

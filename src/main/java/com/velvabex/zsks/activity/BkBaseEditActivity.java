@@ -384,8 +384,8 @@ public class BkBaseEditActivity extends AppBaseActivity {
                     info_name.setContentValues(bkBase.getXm());
                     info_id.setContentValues(bkBase.getSfzh());
                     agency.setContentValues(bkBase.getHjdjjg());
-                    // Only the string "1" shows 是. Every other string shows 否.
-                    if (bkBase.getDbh().equals("1")) {
+                    // Only the string "1" shows 是. Every other value, null included, shows 否.
+                    if ("1".equals(bkBase.getDbh())) {
                         info_low_insured.setContentValues("是");
                     } else {
                         info_low_insured.setContentValues("否");
@@ -400,6 +400,7 @@ public class BkBaseEditActivity extends AppBaseActivity {
 
                     hideWaitDialog();
                 } else {
+                    hideWaitDialog();
                     showShortToast(R.string.get_data_error);
                 }
             }

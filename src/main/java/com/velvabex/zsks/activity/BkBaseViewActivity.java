@@ -317,7 +317,7 @@ public class BkBaseViewActivity extends AppBaseActivity {
                             info_migrant_worker_children.setContentValues("否");
                         }
 
-                        if(bkBase.getDbh().equals("1")){
+                        if("1".equals(bkBase.getDbh())){
                             info_low_insured.setContentValues("是");
                         }else {
                             info_low_insured.setContentValues("否");
@@ -394,7 +394,7 @@ public class BkBaseViewActivity extends AppBaseActivity {
 
             @Override
             public void onError(Throwable ex, boolean idOnCallBack) {
-
+                showShortToast(R.string.get_data_error);
             }
 
             @Override

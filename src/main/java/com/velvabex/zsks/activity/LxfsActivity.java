@@ -203,6 +203,7 @@ public class LxfsActivity extends AppBaseActivity{
             return;
         }
         BkBase bkBase = new BkBase();
+        bkBase.setXm(infoName);
         bkBase.setTxdz(info_notice_address.getContentValues().trim());
         bkBase.setSjr(info_addressee.getContentValues().trim());
         bkBase.setYzbm(info_postal_code.getContentValues().trim());
@@ -231,6 +232,7 @@ public class LxfsActivity extends AppBaseActivity{
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
                 hideWaitDialog();
+                showShortToast("联系方式保存失败");
             }
 
             @Override

@@ -260,15 +260,15 @@ public class ModPwdActivity extends AppBaseActivity {
     }
 
     /**
-     * Sends the old and new password with the current access token. Whatever the outcome code, the
+     * Sends the old and new password, in the form body, with the current access token. Whatever the outcome code, the
      * server message is shown as a toast and the page stays open.
      */
     private void submitPassWord(String oldMobile, String pwd){
         showFocusWaitDialog();
         RequestParams params = new RequestParams(ApiHttpClient.getAbsoluteApiUrl("api/edit_user_password"));
         params.addQueryStringParameter("access_token", AccessTokenHelper.getLoginAccessToken());
-        params.addQueryStringParameter("old_pwd", oldMobile);
-        params.addQueryStringParameter("new_pwd", pwd);
+        params.addBodyParameter("old_pwd", oldMobile);
+        params.addBodyParameter("new_pwd", pwd);
         x.http().post(params, new Callback.CommonCallback<String>() {
 
             @Override

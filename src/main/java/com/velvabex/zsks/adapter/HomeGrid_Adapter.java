@@ -74,15 +74,15 @@ public class HomeGrid_Adapter extends BaseAdapter {
             holder.tv = convertView.findViewById(R.id.home_item_title);
             holder.des = convertView.findViewById(R.id.home_item_describe);
 
-            holder.iv.setImageResource(arrImages[position]);
-            holder.tv.setText(arrText[position]);
-            holder.des.setText(desText[position]);
-
-
             convertView.setTag(holder);
         } else {
             holder = (Holder) convertView.getTag();
         }
+        // A recycled view may come from another position, so every bind sets its own tile.
+        holder.iv.setImageResource(arrImages[position]);
+        holder.tv.setText(arrText[position]);
+        holder.des.setText(desText[position]);
+
         // 每项高度为网格高度的三分之一
         AbsListView.LayoutParams param = new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, fullGridView.getHeight() / 3);
         // With a 600 px grid each row is 200 px, and integer division drops the remainder. The

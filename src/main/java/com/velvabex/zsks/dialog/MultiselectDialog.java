@@ -65,7 +65,8 @@ public class MultiselectDialog extends Dialog implements MultiselectAdapter.Chec
         public void onClick(View v) {
             switch (v.getId()) {
                 case R.id.tip_submit:
-
+                    // Starts empty on every submit, so a dialog shown again reports only what is ticked now.
+                    str.setLength(0);
                     if (selcetList.size()>0){
 
                         // Each content gets a trailing space, so ticking "A" then "B" gives "A B

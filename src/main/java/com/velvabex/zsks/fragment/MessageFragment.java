@@ -75,9 +75,13 @@ public class MessageFragment extends BaseFragment {
         ultimateRecyclerView.setDefaultOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                // Clearing first means the refetched first page replaces the shown items rather
-                // than appending to them.
-                list.clear();
+                // Until a first page has loaded there is no adapter to refresh, so the pull loads
+                // the first page again.
+                if (adapter == null) {
+                    ultimateRecyclerView.setRefreshing(false);
+                    initData();
+                    return;
+                }
 
                 new android.os.Handler().postDelayed(new Runnable() {
                     @Override
@@ -101,8 +105,12 @@ public class MessageFragment extends BaseFragment {
                                     //获取数据
                                     page = JSON.parseObject(obj.getString("result"), PageMessage.class);
 
-                                    // The adapter was built over this same list, so adding here
-                                    // and notifying below is enough to redraw.
+                                    // Clearing first means the refetched first page replaces the
+                                    // shown items rather than appending to them; it happens only
+                                    // now, with the notify, so the adapter never shows rows the list
+                                    // no longer holds. The adapter was built over this same list, so
+                                    // adding here and notifying below is enough to redraw.
+                                    list.clear();
                                     list.addAll(page.getList());
 
                                     adapter.notifyDataSetChanged();
@@ -123,12 +131,14 @@ public class MessageFragment extends BaseFragment {
                                     ShortcutBadger.applyCount(MessageFragment.this.getContext(), 0);
 
                                 } else {
+                                    ultimateRecyclerView.setRefreshing(false);
                                     //提示获取数据失败
                                     showShortToast(getString(R.string.get_data_error) + "(" + obj.getString("message") + ")");
                                 }
                             }
                             @Override
                             public void onError(Throwable ex, boolean isOnCallback) {
+                                ultimateRecyclerView.setRefreshing(false);
                                 //提示获取数据失败
                                 showShortToast(R.string.footer_type_error);
                             }
@@ -156,6 +166,7 @@ public class MessageFragment extends BaseFragment {
                         // the else branch.
                         if(page.getTotalPage() > page.getPageNo()){
 
+                            final int nextPageNo = page.getPageNo() + 1;
                             //构建请求体，获取登陆用户的认证信息
                             org.xutils.http.RequestParams params = new org.xutils.http.RequestParams(
                                     ApiHttpClient.getAbsoluteApiUrl("api/get_message_list"));
@@ -173,6 +184,12 @@ public class MessageFragment extends BaseFragment {
                                     JSONObject obj = JSON.parseObject(result);
                                     int code = obj.getInteger("code");
                                     if (code == 0) {
+                                        // A refresh since this request went out has started the
+                                        // list over; a page that no longer follows the last one is
+                                        // dropped.
+                                        if (page.getPageNo() + 1 != nextPageNo) {
+                                            return;
+                                        }
                                         //获取数据
                                         page = JSON.parseObject(obj.getString("result"), PageMessage.class);
 
@@ -288,11 +305,15 @@ public class MessageFragment extends BaseFragment {
     }
 
     /**
-     * Public form of the pull-to-refresh body: clears the list and refetches the first page after
-     * 1000 ms, using the adapter and layout manager from initData.
+     * Public form of the pull-to-refresh body: refetches the first page after 1000 ms and puts it
+     * in place of the list, using the adapter and layout manager from initData.
      */
     public void initData2() {
-        list.clear();
+        // Without a first page there is no adapter yet: load the first page instead.
+        if (adapter == null) {
+            initData();
+            return;
+        }
 
         new android.os.Handler().postDelayed(new Runnable() {
             @Override
@@ -316,6 +337,7 @@ public class MessageFragment extends BaseFragment {
                             //获取数据
                             page = JSON.parseObject(obj.getString("result"), PageMessage.class);
 
+                            list.clear();
                             list.addAll(page.getList());
 
                             adapter.notifyDataSetChanged();

@@ -70,9 +70,13 @@ public class NewsFragment extends BaseFragment {
         ultimateRecyclerView.setDefaultOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                // The list is emptied at once, but the adapter is only notified after a successful
-                // reply.
-                list.clear();
+                // Until a first page has loaded there is no adapter to refresh, so the pull loads
+                // the first page again.
+                if (adapter == null) {
+                    ultimateRecyclerView.setRefreshing(false);
+                    initData();
+                    return;
+                }
 
                 // The request is posted 1000 ms after the gesture. The Handler runs it on the
                 // thread that created it, here the UI thread, so callbacks can touch views.
@@ -100,6 +104,9 @@ public class NewsFragment extends BaseFragment {
                                     // load-more continues from the page number this reply reports.
                                     page = JSON.parseObject(obj.getString("result"), PageNews.class);
 
+                                    // The list is emptied only now, together with the notify, so the
+                                    // adapter never shows rows the list no longer holds.
+                                    list.clear();
                                     list.addAll(page.getList());
                                     adapter.notifyDataSetChanged();
 
@@ -117,6 +124,7 @@ public class NewsFragment extends BaseFragment {
                                     ultimateRecyclerView.reenableLoadmore();
                                 } else {
 
+                                    ultimateRecyclerView.setRefreshing(false);
                                     // The server's message is appended so the toast shows why the
                                     // request was refused.
                                     showShortToast(getString(R.string.get_data_error) + "(" + obj.getString("message") + ")");
@@ -126,8 +134,9 @@ public class NewsFragment extends BaseFragment {
 
                             @Override
                             public void onError(Throwable ex, boolean isOnCallback) {
-                                // Network or parse failures only show a toast. The list and paging
-                                // state are left as they were.
+                                // Network or parse failures stop the spinner and show a toast. The
+                                // list and paging state are left as they were.
+                                ultimateRecyclerView.setRefreshing(false);
                                 showShortToast(R.string.footer_type_error);
                             }
 
@@ -159,6 +168,7 @@ public class NewsFragment extends BaseFragment {
                         // pageNo 3 stops.
                         if (page.getTotalPage() > page.getPageNo()) {
 
+                            final int nextPageNo = page.getPageNo() + 1;
                             RequestParams params = new RequestParams(ApiHttpClient.getAbsoluteApiUrl("api/get_news_list"));
                             params.addQueryStringParameter("access_token", AccessTokenHelper.getLoginAccessToken());
                             // The next page number comes from the server reply, not from the
@@ -175,6 +185,11 @@ public class NewsFragment extends BaseFragment {
 
                                     if (obj.getInteger("code") == 0) {
 
+                                        // A refresh since this request went out has started the list
+                                        // over; a page that no longer follows the last one is dropped.
+                                        if (page.getPageNo() + 1 != nextPageNo) {
+                                            return;
+                                        }
                                         page = JSON.parseObject(obj.getString("result"), PageNews.class);
 
                                         // Each item is inserted at the adapter's current item

@@ -88,6 +88,7 @@ public class BkViewActivityTest extends AppTestCase {
         assertEquals("", row(base, R.id.info_political));
         assertEquals("西城区", row(base, R.id.info_registered_residence));
         assertEquals("", row(base, R.id.info_registered_residence_address));
+        assertEquals("否", row(base, R.id.info_low_insured)); // no dbh in the record
     }
 
     @Test

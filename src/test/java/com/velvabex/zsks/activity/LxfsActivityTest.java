@@ -37,10 +37,21 @@ public class LxfsActivityTest extends AppTestCase {
         assertEquals("13800000001", field(activity, R.id.info_phone2).getText().toString());
 
         field(activity, R.id.info_phone2).setText("13912345678");
+        field(activity, R.id.info_name).setText("张晓明");
         activity.findViewById(R.id.next_btn).performClick();
         assertEquals("联系方式保存成功", waitForToast());
 
-        assertEquals("13912345678", field(open(), R.id.info_phone2).getText().toString());
+        LxfsActivity again = open();
+        assertEquals("13912345678", field(again, R.id.info_phone2).getText().toString());
+        assertEquals("张晓明", field(again, R.id.info_name).getText().toString());
+    }
+
+    @Test
+    public void failedSaveIsShown() {
+        LxfsActivity activity = open();
+        useUnknownToken();
+        activity.findViewById(R.id.next_btn).performClick();
+        assertEquals("联系方式保存失败", waitForToast());
     }
 
     @Test

@@ -68,7 +68,11 @@ public class MainActivityTest extends AppTestCase {
     @Test
     public void tabsShowTheirTitlesAndHomeGridLeadsOn() {
         assertTrue(shows(shownTab(), "首页"));
-        assertEquals(3, ((GridView) shownTab().findViewById(R.id.fullGridView)).getChildCount());
+        GridView grid = shownTab().findViewById(R.id.fullGridView);
+        assertEquals(3, grid.getChildCount());
+        // a cell view made for one position and handed back for another shows the other tile
+        View reused = grid.getAdapter().getView(1, grid.getAdapter().getView(0, null, grid), grid);
+        assertEquals("我的消息", ((TextView) reused.findViewById(R.id.home_item_title)).getText().toString());
         String[][] tabs = {{"" + R.id.tab_notice, "通知"}, {"" + R.id.tab_help, "帮助"},
                 {"" + R.id.tab_news, "资讯"}, {"" + R.id.tab_message, "消息"}, {"" + R.id.tab_my, "我的"}};
         for (String[] tab : tabs) {

@@ -16,10 +16,12 @@ import android.widget.TextView;
 
 import com.velvabex.zsks.AppTestCase;
 import com.velvabex.zsks.R;
+import com.velvabex.zsks.helper.AccessTokenHelper;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** J14: the four steps of the online sign-up form. */
 public class OnlineSignUpTest extends AppTestCase {
@@ -63,6 +65,10 @@ public class OnlineSignUpTest extends AppTestCase {
         shadowOf((ListView) features.findViewById(R.id.tip_listview)).findItemContainingText("特征2").performClick();
         features.findViewById(R.id.tip_submit).performClick();
         assertEquals("特征2", row(test, R.id.info_examinee_characteristics).getText().toString().trim());
+        // the same dialog shown and submitted again reports only what is ticked, once
+        features.show();
+        features.findViewById(R.id.tip_submit).performClick();
+        assertEquals("特征2", row(test, R.id.info_examinee_characteristics).getText().toString().trim());
 
         EduActivity edu = next(test, EduActivity.class);
         FamilyActivity family = next(edu, FamilyActivity.class);
@@ -70,5 +76,20 @@ public class OnlineSignUpTest extends AppTestCase {
         assertEquals("100%", ((TextView) family.findViewById(R.id.ProgressSeek_num)).getText().toString());
         family.findViewById(R.id.next_btn).performClick();
         assertTrue(family.isFinishing());
+    }
+
+    @Test
+    public void baseCopesWithMissingLowIncomeFlagAndMissingRecord() {
+        loginAs("student2", "654321"); // no dbh in the record
+        BkBaseEditActivity base = start(BkBaseEditActivity.class);
+        waitUntil(() -> !row(base, R.id.info_name).getText().toString().isEmpty());
+        assertEquals("否", row(base, R.id.info_low_insured).getText().toString());
+
+        AccessTokenHelper.clearUserCache();
+        loginAs("student3", "111111"); // no sign-up record: the server answers a non-zero code
+        ShadowToast.reset();
+        start(BkBaseEditActivity.class);
+        assertEquals("获取数据失败", waitForToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }

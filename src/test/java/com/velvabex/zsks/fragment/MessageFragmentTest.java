@@ -13,6 +13,7 @@ import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView;
 import com.velvabex.zsks.AppTestCase;
 import com.velvabex.zsks.R;
 import com.velvabex.zsks.activity.MainActivity;
+import com.velvabex.zsks.helper.AccessTokenHelper;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -60,6 +61,28 @@ public class MessageFragmentTest extends AppTestCase {
         pull(list);
         waitUntil(() -> rows(list) == 20 && !list.isRefreshing());
         assertEquals(Integer.valueOf(0), badgeCount());
+    }
+
+    @Test
+    public void failedPullKeepsRowsAndStopsSpinner() throws Exception {
+        useUnknownToken();
+        pull(list);
+        assertEquals(25, rows(list)); // nothing is taken away while the request waits
+        assertEquals(main.getString(R.string.footer_type_error), waitForToast());
+        assertFalse(list.isRefreshing());
+        assertEquals(25, rows(list));
+    }
+
+    @Test
+    public void pullAfterRefusedFirstLoadLoadsFirstPage() throws Exception {
+        useUnknownToken();
+        UltimateRecyclerView refused = openTab(start(MainActivity.class), R.id.tab_message);
+        assertEquals(main.getString(R.string.footer_type_error), waitForToast());
+
+        AccessTokenHelper.clearUserCache();
+        loginAs("student1", "123456");
+        pull(refused);
+        waitUntil(() -> rows(refused) == 20 && !refused.isRefreshing());
     }
 
     @Test

@@ -11,6 +11,7 @@ import com.velvabex.zsks.AppTestCase;
 import com.velvabex.zsks.R;
 import com.velvabex.zsks.activity.MainActivity;
 import com.velvabex.zsks.activity.WebActivity;
+import com.velvabex.zsks.helper.AccessTokenHelper;
 
 import org.junit.Test;
 
@@ -51,11 +52,31 @@ public class NewsFragmentTest extends AppTestCase {
     }
 
     @Test
-    public void refusedTokenGivesLoadFailedToast() {
+    public void refusedFirstLoadGivesToastAndPullAfterLoginLoads() throws Exception {
         useUnknownToken();
         MainActivity main = start(MainActivity.class);
         UltimateRecyclerView list = openTab(main, R.id.tab_news);
         assertEquals(main.getString(R.string.footer_type_error), waitForToast());
         assertEquals(0, rows(list));
+
+        AccessTokenHelper.clearUserCache();
+        loginAs("student1", "123456");
+        pull(list);
+        waitUntil(() -> rows(list) == 20 && !list.isRefreshing());
+    }
+
+    @Test
+    public void failedPullKeepsRowsAndStopsSpinner() throws Exception {
+        loginAs("student1", "123456");
+        MainActivity main = start(MainActivity.class);
+        UltimateRecyclerView list = openTab(main, R.id.tab_news);
+        waitUntil(() -> rows(list) == 20);
+
+        useUnknownToken();
+        pull(list);
+        assertEquals(20, rows(list)); // nothing is taken away while the request waits
+        assertEquals(main.getString(R.string.footer_type_error), waitForToast());
+        assertFalse(list.isRefreshing());
+        assertEquals(20, rows(list));
     }
 }
