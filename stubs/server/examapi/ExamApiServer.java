@@ -26,8 +26,8 @@ import java.util.UUID;
  * records, dictionary, addresses, news, messages). Every API call is a POST with query parameters
  * (passwords and the client secret in the form body, HTTP 400 when they are in the URL) and
  * answers JSON {"code":0,"message":"…","result":…}; a missing or unknown access_token answers
- * HTTP 401; a user without a sign-up record gets code 1 for it. Logins, edits, tokens and SMS codes are kept in memory only. No SMS is sent: send_sms
- * prints the code on stdout.
+ * HTTP 401; a user without a sign-up record gets code 1 for it. Logins, edits, tokens and SMS
+ * codes are kept in memory only. No SMS is sent: send_sms prints the code on stdout.
  */
 public class ExamApiServer {
 

@@ -260,8 +260,8 @@ public class ModPwdActivity extends AppBaseActivity {
     }
 
     /**
-     * Sends the old and new password, in the form body, with the current access token. Whatever the outcome code, the
-     * server message is shown as a toast and the page stays open.
+     * Sends the old and new password, in the form body, with the current access token. Whatever
+     * the outcome code, the server message is shown as a toast and the page stays open.
      */
     private void submitPassWord(String oldMobile, String pwd){
         showFocusWaitDialog();
