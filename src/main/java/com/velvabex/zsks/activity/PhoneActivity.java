@@ -261,7 +261,7 @@ public class PhoneActivity extends AppBaseActivity{
                     }
 
                 } else {
-                    showShortToast(getString(2131165238) + "(" + obj.getString("message") + ")");
+                    showShortToast(getString(R.string.get_data_error) + "(" + obj.getString("message") + ")");
                 }
 
                 // The dialog is hidden on every path; onFinished hides it again, so the hide call
