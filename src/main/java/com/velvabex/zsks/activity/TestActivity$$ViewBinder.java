@@ -23,53 +23,53 @@ public class TestActivity$$ViewBinder<T extends TestActivity> implements ButterK
      */
     @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
       View view;
-      view = (View) finder.findRequiredView(source, R.id.pb, "field 'pb'");
-      target.pb = (ProgressSeek) finder.castView(view, R.id.pb, "field 'pb'");
-      view = (View) finder.findRequiredView(source, R.id.online_title, "field 'online_title'");
-      target.online_title = (NormalTitleBar) finder.castView(view, R.id.online_title, "field 'online_title'");
-      view = (View) finder.findRequiredView(source, R.id.essential_info, "field 'essential_info'");
-      target.essential_info = (TextView) finder.castView(view, R.id.essential_info, "field 'essential_info'");
-      view = (View) finder.findRequiredView(source, R.id.edu_info, "field 'edu_info'");
-      target.edu_info = (TextView) finder.castView(view, R.id.edu_info, "field 'edu_info'");
-      view = (View) finder.findRequiredView(source, R.id.family_info, "field 'family_info'");
-      target.family_info = (TextView) finder.castView(view, R.id.family_info, "field 'family_info'");
-      view = (View) finder.findRequiredView(source, R.id.test_info, "field 'test_info'");
-      target.test_info = (TextView) finder.castView(view, R.id.test_info, "field 'test_info'");
-      view = (View) finder.findRequiredView(source, R.id.ProgressSeek_num, "field 'ProgressSeek_num'");
-      target.ProgressSeek_num = (TextView) finder.castView(view, R.id.ProgressSeek_num, "field 'ProgressSeek_num'");
-      view = (View) finder.findRequiredView(source, R.id.info_photo_address, "field 'info_photo_address'");
-      target.info_photo_address = (InfoEdit) finder.castView(view, R.id.info_photo_address, "field 'info_photo_address'");
-      view = (View) finder.findRequiredView(source, R.id.info_school_register, "field 'info_school_register'");
-      target.info_school_register = (InfoEdit) finder.castView(view, R.id.info_school_register, "field 'info_school_register'");
-      view = (View) finder.findRequiredView(source, R.id.info_specialty, "field 'info_specialty'");
-      target.info_specialty = (InfoEdit) finder.castView(view, R.id.info_specialty, "field 'info_specialty'");
-      view = (View) finder.findRequiredView(source, R.id.info_national_qualification, "field 'info_national_qualification'");
-      target.info_national_qualification = (InfoEdit) finder.castView(view, R.id.info_national_qualification, "field 'info_national_qualification'");
-      view = (View) finder.findRequiredView(source, R.id.info_school_qualifications, "field 'info_school_qualifications'");
-      target.info_school_qualifications = (InfoEdit) finder.castView(view, R.id.info_school_qualifications, "field 'info_school_qualifications'");
+      view = finder.findRequiredView(source, R.id.pb, "field 'pb'");
+      target.pb = finder.castView(view, R.id.pb, "field 'pb'");
+      view = finder.findRequiredView(source, R.id.online_title, "field 'online_title'");
+      target.online_title = finder.castView(view, R.id.online_title, "field 'online_title'");
+      view = finder.findRequiredView(source, R.id.essential_info, "field 'essential_info'");
+      target.essential_info = finder.castView(view, R.id.essential_info, "field 'essential_info'");
+      view = finder.findRequiredView(source, R.id.edu_info, "field 'edu_info'");
+      target.edu_info = finder.castView(view, R.id.edu_info, "field 'edu_info'");
+      view = finder.findRequiredView(source, R.id.family_info, "field 'family_info'");
+      target.family_info = finder.castView(view, R.id.family_info, "field 'family_info'");
+      view = finder.findRequiredView(source, R.id.test_info, "field 'test_info'");
+      target.test_info = finder.castView(view, R.id.test_info, "field 'test_info'");
+      view = finder.findRequiredView(source, R.id.ProgressSeek_num, "field 'ProgressSeek_num'");
+      target.ProgressSeek_num = finder.castView(view, R.id.ProgressSeek_num, "field 'ProgressSeek_num'");
+      view = finder.findRequiredView(source, R.id.info_photo_address, "field 'info_photo_address'");
+      target.info_photo_address = finder.castView(view, R.id.info_photo_address, "field 'info_photo_address'");
+      view = finder.findRequiredView(source, R.id.info_school_register, "field 'info_school_register'");
+      target.info_school_register = finder.castView(view, R.id.info_school_register, "field 'info_school_register'");
+      view = finder.findRequiredView(source, R.id.info_specialty, "field 'info_specialty'");
+      target.info_specialty = finder.castView(view, R.id.info_specialty, "field 'info_specialty'");
+      view = finder.findRequiredView(source, R.id.info_national_qualification, "field 'info_national_qualification'");
+      target.info_national_qualification = finder.castView(view, R.id.info_national_qualification, "field 'info_national_qualification'");
+      view = finder.findRequiredView(source, R.id.info_school_qualifications, "field 'info_school_qualifications'");
+      target.info_school_qualifications = finder.castView(view, R.id.info_school_qualifications, "field 'info_school_qualifications'");
       // The id and field name differ here. The id must match the @Bind on local_qualifications.
-      view = (View) finder.findRequiredView(source, R.id.info_local_qualifications, "field 'local_qualifications'");
-      target.local_qualifications = (InfoEdit) finder.castView(view, R.id.info_local_qualifications, "field 'local_qualifications'");
+      view = finder.findRequiredView(source, R.id.info_local_qualifications, "field 'local_qualifications'");
+      target.local_qualifications = finder.castView(view, R.id.info_local_qualifications, "field 'local_qualifications'");
       // residence_address takes R.id.info_medical_qualifications, matching its @Bind in the
       // activity.
-      view = (View) finder.findRequiredView(source, R.id.info_medical_qualifications, "field 'residence_address'");
-      target.residence_address = (InfoEdit) finder.castView(view, R.id.info_medical_qualifications, "field 'residence_address'");
-      view = (View) finder.findRequiredView(source, R.id.info_examinee_characteristics, "field 'examinee_characteristics'");
-      target.examinee_characteristics = (InfoEdit) finder.castView(view, R.id.info_examinee_characteristics, "field 'examinee_characteristics'");
-      view = (View) finder.findRequiredView(source, R.id.info_foreign_languages, "field 'info_foreign_languages'");
-      target.info_foreign_languages = (InfoEdit) finder.castView(view, R.id.info_foreign_languages, "field 'info_foreign_languages'");
-      view = (View) finder.findRequiredView(source, R.id.info_test_type, "field 'info_test_type'");
-      target.info_test_type = (InfoEdit) finder.castView(view, R.id.info_test_type, "field 'info_test_type'");
-      view = (View) finder.findRequiredView(source, R.id.info_apply_category, "field 'info_apply_category'");
-      target.info_apply_category = (InfoEdit) finder.castView(view, R.id.info_apply_category, "field 'info_apply_category'");
-      view = (View) finder.findRequiredView(source, R.id.info_examinee_category, "field 'info_examinee_category'");
-      target.info_examinee_category = (InfoEdit) finder.castView(view, R.id.info_examinee_category, "field 'info_examinee_category'");
-      view = (View) finder.findRequiredView(source, R.id.info_national_language, "field 'info_national_language'");
-      target.info_national_language = (InfoEdit) finder.castView(view, R.id.info_national_language, "field 'info_national_language'");
-      view = (View) finder.findRequiredView(source, R.id.info_english_test, "field 'info_english_test'");
-      target.info_english_test = (InfoEdit) finder.castView(view, R.id.info_english_test, "field 'info_english_test'");
-      view = (View) finder.findRequiredView(source, R.id.next_btn, "field 'next_btn'");
-      target.next_btn = (TextView) finder.castView(view, R.id.next_btn, "field 'next_btn'");
+      view = finder.findRequiredView(source, R.id.info_medical_qualifications, "field 'residence_address'");
+      target.residence_address = finder.castView(view, R.id.info_medical_qualifications, "field 'residence_address'");
+      view = finder.findRequiredView(source, R.id.info_examinee_characteristics, "field 'examinee_characteristics'");
+      target.examinee_characteristics = finder.castView(view, R.id.info_examinee_characteristics, "field 'examinee_characteristics'");
+      view = finder.findRequiredView(source, R.id.info_foreign_languages, "field 'info_foreign_languages'");
+      target.info_foreign_languages = finder.castView(view, R.id.info_foreign_languages, "field 'info_foreign_languages'");
+      view = finder.findRequiredView(source, R.id.info_test_type, "field 'info_test_type'");
+      target.info_test_type = finder.castView(view, R.id.info_test_type, "field 'info_test_type'");
+      view = finder.findRequiredView(source, R.id.info_apply_category, "field 'info_apply_category'");
+      target.info_apply_category = finder.castView(view, R.id.info_apply_category, "field 'info_apply_category'");
+      view = finder.findRequiredView(source, R.id.info_examinee_category, "field 'info_examinee_category'");
+      target.info_examinee_category = finder.castView(view, R.id.info_examinee_category, "field 'info_examinee_category'");
+      view = finder.findRequiredView(source, R.id.info_national_language, "field 'info_national_language'");
+      target.info_national_language = finder.castView(view, R.id.info_national_language, "field 'info_national_language'");
+      view = finder.findRequiredView(source, R.id.info_english_test, "field 'info_english_test'");
+      target.info_english_test = finder.castView(view, R.id.info_english_test, "field 'info_english_test'");
+      view = finder.findRequiredView(source, R.id.next_btn, "field 'next_btn'");
+      target.next_btn = finder.castView(view, R.id.next_btn, "field 'next_btn'");
     }
 
     /**

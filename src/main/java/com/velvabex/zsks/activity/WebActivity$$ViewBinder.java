@@ -14,8 +14,8 @@ import com.velvabex.zsks.R;
 public class WebActivity$$ViewBinder<T extends WebActivity> implements ButterKnife.ViewBinder<T> {
     @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
       View view;
-      view = (View) finder.findRequiredView(source, R.id.web_view, "field 'mWebview'");
-      target.mWebview = (WebView) finder.castView(view, R.id.web_view, "field 'mWebview'");
+      view = finder.findRequiredView(source, R.id.web_view, "field 'mWebview'");
+      target.mWebview = finder.castView(view, R.id.web_view, "field 'mWebview'");
     }
 
     @Override public void unbind(T target) {

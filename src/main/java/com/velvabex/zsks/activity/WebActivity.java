@@ -37,7 +37,7 @@ public class WebActivity extends AppBaseActivity {
 
     @Override
     public void initView() {
-        main_title = (NormalTitleBar) findViewById(R.id.web_title);
+        main_title = findViewById(R.id.web_title);
         main_title.setOnBackListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -46,7 +46,7 @@ public class DialogAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(mContext).inflate(R.layout.dialog_list_item, parent, false);
         }
-        list_text = (TextView) convertView.findViewById(R.id.list_text);
+        list_text = convertView.findViewById(R.id.list_text);
         list_text.setText(mList.get(position));
         return convertView;
     }

@@ -55,9 +55,9 @@ public class MessageAdapter extends UltimateViewAdapter<MessageAdapter.ViewHolde
 
         ViewHolder(View itemView) {
             super(itemView);
-            title = (TextView) itemView.findViewById(R.id.message_title);
-            time = (TextView) itemView.findViewById(R.id.message_time);
-            content = (TextView) itemView.findViewById(R.id.message_content);
+            title = itemView.findViewById(R.id.message_title);
+            time = itemView.findViewById(R.id.message_time);
+            content = itemView.findViewById(R.id.message_content);
         }
     }
 }

@@ -64,9 +64,9 @@ public class MultiselectAdapter extends BaseAdapter {
         if (convertView == null) {
             holder = new ViewHolder();
             convertView = LayoutInflater.from(mContext).inflate(R.layout.dialog_mul_list_item, parent, false);
-            holder.multiselect_layout = (AutoRelativeLayout) convertView.findViewById(R.id.multiselect_layout);
-            holder.list_text = (TextView) convertView.findViewById(R.id.list_text);
-            holder.checkBox = (CheckBox) convertView.findViewById(R.id.list_checkBox);
+            holder.multiselect_layout = convertView.findViewById(R.id.multiselect_layout);
+            holder.list_text = convertView.findViewById(R.id.list_text);
+            holder.checkBox = convertView.findViewById(R.id.list_checkBox);
             convertView.setTag(holder);
        } else {
             holder = (ViewHolder)convertView.getTag();

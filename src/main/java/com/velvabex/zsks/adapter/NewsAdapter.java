@@ -72,8 +72,8 @@ public class NewsAdapter extends UltimateViewAdapter<NewsAdapter.ViewHolder> {
 
         ViewHolder(View itemView) {
             super(itemView);
-            title = (TextView) itemView.findViewById(R.id.news_title);
-            time = (TextView) itemView.findViewById(R.id.news_time);
+            title = itemView.findViewById(R.id.news_title);
+            time = itemView.findViewById(R.id.news_time);
         }
     }
 }

@@ -48,8 +48,8 @@ public class RadioAdapter extends BaseAdapter {
         if (convertView == null) {
             holder = new ViewHolder();
             convertView = LayoutInflater.from(mContext).inflate(R.layout.dialog_radio_list_item, parent, false);
-            holder.list_text = (TextView) convertView.findViewById(R.id.list_text);
-            holder.list_mark = (ImageView) convertView.findViewById(R.id.list_mark);
+            holder.list_text = convertView.findViewById(R.id.list_text);
+            holder.list_mark = convertView.findViewById(R.id.list_mark);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();

@@ -50,10 +50,10 @@ public class MultiselectDialog extends Dialog implements MultiselectAdapter.Chec
         // Outside taps don't close it, so only submit or the back key ends the dialog.
         setCanceledOnTouchOutside(false);
         str = new StringBuffer();
-        tip_submit = (TextView) findViewById(R.id.tip_submit);
-        tip_title = (TextView) findViewById(R.id.tip_title);
+        tip_submit = findViewById(R.id.tip_submit);
+        tip_title = findViewById(R.id.tip_title);
         selcetList = new ArrayList<Multiselect>();
-        tip_listview = (ListView) findViewById(R.id.tip_listview);
+        tip_listview = findViewById(R.id.tip_listview);
         adapter = new MultiselectAdapter(mContext, mList);
         adapter.setOnCheckBoxListener(this);
         tip_listview.setAdapter(adapter);

@@ -43,9 +43,9 @@ public class RadioDialog extends Dialog {
         setContentView(R.layout.show_list_dialog);
         // Outside taps don't dismiss, so the choice is made through submit or the back key.
         setCanceledOnTouchOutside(false);
-        tip_submit = (TextView) findViewById(R.id.tip_submit);
-        tip_title = (TextView) findViewById(R.id.tip_title);
-        tip_listview = (ListView) findViewById(R.id.tip_listview);
+        tip_submit = findViewById(R.id.tip_submit);
+        tip_title = findViewById(R.id.tip_title);
+        tip_listview = findViewById(R.id.tip_listview);
         adapter = new RadioAdapter(mContext, mList);
         adapter.notifyDataSetChanged();
         tip_listview.setAdapter(adapter);

@@ -40,9 +40,9 @@ public class ShowDialog extends Dialog {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.show_dialog);
         setCanceledOnTouchOutside(false);
-        tip_submit = (TextView) findViewById(R.id.tip_submit);
-        tip_title = (TextView) findViewById(R.id.tip_title);
-        tip_listview = (ListView) findViewById(R.id.tip_listview);
+        tip_submit = findViewById(R.id.tip_submit);
+        tip_title = findViewById(R.id.tip_title);
+        tip_listview = findViewById(R.id.tip_listview);
         adapter = new DialogAdapter(mContext, mList);
         adapter.notifyDataSetChanged();
         tip_listview.setAdapter(adapter);

@@ -11,10 +11,10 @@ import com.utils.common.commonwidget.NormalTitleBar;
 public class NewsFragment$$ViewBinder<T extends NewsFragment> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = (View) finder.findRequiredView(source, R.id.main_title, "field 'main_title'");
-    target.main_title = (NormalTitleBar) finder.castView(view, R.id.main_title, "field 'main_title'");
-    view = (View) finder.findRequiredView(source, R.id.ultimateRecyclerView, "field 'ultimateRecyclerView'");
-    target.ultimateRecyclerView = (UltimateRecyclerView) finder.castView(view, R.id.ultimateRecyclerView, "field 'ultimateRecyclerView'");
+    view = finder.findRequiredView(source, R.id.main_title, "field 'main_title'");
+    target.main_title = finder.castView(view, R.id.main_title, "field 'main_title'");
+    view = finder.findRequiredView(source, R.id.ultimateRecyclerView, "field 'ultimateRecyclerView'");
+    target.ultimateRecyclerView = finder.castView(view, R.id.ultimateRecyclerView, "field 'ultimateRecyclerView'");
   }
 
   /**

@@ -196,7 +196,7 @@ public class NewsFragment extends BaseFragment {
                                         // count, so the new page follows the rows already shown,
                                         // in server order.
                                         for (int i = 0; i < page.getList().size(); i++) {
-                                            News news = (News) page.getList().get(i);
+                                            News news = page.getList().get(i);
                                             adapter.insert(news, adapter.getAdapterItemCount());
                                         }
 
@@ -261,7 +261,7 @@ public class NewsFragment extends BaseFragment {
                     page = JSON.parseObject(obj.getString("result"), PageNews.class);
 
                     for (int i = 0; i < page.getList().size(); i++) {
-                        News news = (News) page.getList().get(i);
+                        News news = page.getList().get(i);
                         list.add(news);
                     }
 

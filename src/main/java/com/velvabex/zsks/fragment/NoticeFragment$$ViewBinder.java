@@ -10,8 +10,8 @@ import com.utils.common.commonwidget.NormalTitleBar;
 public class NoticeFragment$$ViewBinder<T extends NoticeFragment> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = (View) finder.findRequiredView(source, R.id.main_title, "field 'main_title'");
-    target.main_title = (NormalTitleBar) finder.castView(view, R.id.main_title, "field 'main_title'");
+    view = finder.findRequiredView(source, R.id.main_title, "field 'main_title'");
+    target.main_title = finder.castView(view, R.id.main_title, "field 'main_title'");
   }
 
   @Override public void unbind(T target) {

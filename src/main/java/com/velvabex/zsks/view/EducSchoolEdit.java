@@ -58,43 +58,43 @@ public class EducSchoolEdit extends AutoRelativeLayout {
         // depends on running after this line.
         LayoutInflater.from(context).inflate(R.layout.educ_school_edit, this);
 
-        // Each cast must match the view type declared under that id in educ_school_edit, or
+        // Each field's type must match the view declared under that id in educ_school_edit, or
         // construction throws ClassCastException.
-        info_stage = (TextView) findViewById(R.id.info_stage);
+        info_stage = findViewById(R.id.info_stage);
 
-        info_semester_value = (TextView) findViewById(R.id.info_semester_value);
+        info_semester_value = findViewById(R.id.info_semester_value);
 
-        info_start_date = (TextView) findViewById(R.id.info_start_date);
+        info_start_date = findViewById(R.id.info_start_date);
 
-        info_end_date = (TextView) findViewById(R.id.info_end_date);
+        info_end_date = findViewById(R.id.info_end_date);
 
-        info_studyschool_qu = (TextView) findViewById(R.id.info_studyschool_qu);
+        info_studyschool_qu = findViewById(R.id.info_studyschool_qu);
 
-        info_studyschool_name = (TextView) findViewById(R.id.info_studyschool_name);
+        info_studyschool_name = findViewById(R.id.info_studyschool_name);
 
         // Class number, post, headmaster and principal are EditTexts, so the user types them.
         // Stage, semester, dates and school are TextViews, filled by setters or pickers.
-        info_class_number = (EditText) findViewById(R.id.info_class_number);
+        info_class_number = findViewById(R.id.info_class_number);
 
-        info_post = (EditText) findViewById(R.id.info_post);
+        info_post = findViewById(R.id.info_post);
 
-        info_headmaster = (EditText) findViewById(R.id.info_headmaster);
+        info_headmaster = findViewById(R.id.info_headmaster);
 
-        info_principal = (EditText) findViewById(R.id.info_principal);
+        info_principal = findViewById(R.id.info_principal);
 
         // The tip ids must exist in educ_school_edit, since the tip listener setters call them
         // without a null check.
-        info_date_tip = (ImageView) findViewById(R.id.info_date_tip);
+        info_date_tip = findViewById(R.id.info_date_tip);
 
-        info_school_tip = (ImageView) findViewById(R.id.info_school_tip);
+        info_school_tip = findViewById(R.id.info_school_tip);
 
-        info_class_tip = (ImageView) findViewById(R.id.info_class_tip);
+        info_class_tip = findViewById(R.id.info_class_tip);
 
-        info_post_tip = (ImageView) findViewById(R.id.info_post_tip);
+        info_post_tip = findViewById(R.id.info_post_tip);
 
-        info_headmaster_tip = (ImageView) findViewById(R.id.info_headmaster_tip);
+        info_headmaster_tip = findViewById(R.id.info_headmaster_tip);
 
-        info_principal_tip = (ImageView) findViewById(R.id.info_principal_tip);
+        info_principal_tip = findViewById(R.id.info_principal_tip);
 
     }
 

@@ -44,29 +44,29 @@ public class EducSchoolView extends AutoRelativeLayout {
         // Children must be attached to this layout before the lookups below can find them.
         LayoutInflater.from(context).inflate(R.layout.educ_school_view, this);
 
-        // The ids repeat those of EducSchoolEdit. Each cast must still match the type declared in
-        // educ_school_view.
-        info_stage = (TextView) findViewById(R.id.info_stage);
+        // The ids repeat those of EducSchoolEdit. Each field's type must still match the view
+        // declared in educ_school_view.
+        info_stage = findViewById(R.id.info_stage);
 
-        info_semester_value = (TextView) findViewById(R.id.info_semester_value);
+        info_semester_value = findViewById(R.id.info_semester_value);
 
-        info_start_date = (TextView) findViewById(R.id.info_start_date);
+        info_start_date = findViewById(R.id.info_start_date);
 
-        info_end_date = (TextView) findViewById(R.id.info_end_date);
+        info_end_date = findViewById(R.id.info_end_date);
 
-        info_studyschool_qu = (TextView) findViewById(R.id.info_studyschool_qu);
+        info_studyschool_qu = findViewById(R.id.info_studyschool_qu);
 
-        info_studyschool_name = (TextView) findViewById(R.id.info_studyschool_name);
+        info_studyschool_name = findViewById(R.id.info_studyschool_name);
 
         // These four fields are EditTexts here too, so whether they accept input depends on the
         // attributes in educ_school_view.
-        info_class_number = (EditText) findViewById(R.id.info_class_number);
+        info_class_number = findViewById(R.id.info_class_number);
 
-        info_post = (EditText) findViewById(R.id.info_post);
+        info_post = findViewById(R.id.info_post);
 
-        info_headmaster = (EditText) findViewById(R.id.info_headmaster);
+        info_headmaster = findViewById(R.id.info_headmaster);
 
-        info_principal = (EditText) findViewById(R.id.info_principal);
+        info_principal = findViewById(R.id.info_principal);
 
     }
 

@@ -32,9 +32,9 @@ public class InfoEdit extends AutoRelativeLayout {
         super(context, attrs);
         mContext = context;
         LayoutInflater.from(context).inflate(R.layout.info_edit, this);
-        info_title = (TextView) findViewById(R.id.info_title);
-        info_content = (EditText) findViewById(R.id.info_content);
-        info_tip = (ImageView) findViewById(R.id.info_tip);
+        info_title = findViewById(R.id.info_title);
+        info_content = findViewById(R.id.info_content);
+        info_tip = findViewById(R.id.info_tip);
     }
 
     /**

@@ -30,9 +30,9 @@ public class InfoEditBut extends AutoRelativeLayout {
         super(context, attrs);
         mContext = context;
         LayoutInflater.from(context).inflate(R.layout.info_edit_but, this);
-        info_title = (TextView) findViewById(R.id.info_title);
-        info_content = (EditText) findViewById(R.id.info_content);
-        info_but = (TextView) findViewById(R.id.info_but);
+        info_title = findViewById(R.id.info_title);
+        info_content = findViewById(R.id.info_content);
+        info_but = findViewById(R.id.info_but);
     }
 
     /**

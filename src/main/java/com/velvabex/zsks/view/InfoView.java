@@ -29,8 +29,8 @@ public class InfoView extends AutoRelativeLayout {
         super(context, attrs);
         mContext = context;
         LayoutInflater.from(context).inflate(R.layout.info_view, this);
-        info_title = (TextView) findViewById(R.id.info_title);
-        info_content = (EditText) findViewById(R.id.info_content);
+        info_title = findViewById(R.id.info_title);
+        info_content = findViewById(R.id.info_content);
     }
 
     public void setTitleValues(String s) {
