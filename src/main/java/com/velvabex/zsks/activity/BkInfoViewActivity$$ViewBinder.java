@@ -36,10 +36,8 @@ public class BkInfoViewActivity$$ViewBinder<T extends BkInfoViewActivity> implem
     target.info_school_qualifications = finder.castView(view, R.id.info_school_qualifications, "field 'info_school_qualifications'");
     view = finder.findRequiredView(source, R.id.info_local_qualifications, "field 'local_qualifications'");
     target.local_qualifications = finder.castView(view, R.id.info_local_qualifications, "field 'local_qualifications'");
-    // The description names the field, not the id. That is why residence_address is reported even
-    // though the view id is info_medical_qualifications.
-    view = finder.findRequiredView(source, R.id.info_medical_qualifications, "field 'residence_address'");
-    target.residence_address = finder.castView(view, R.id.info_medical_qualifications, "field 'residence_address'");
+    view = finder.findRequiredView(source, R.id.info_medical_qualifications, "field 'medical_qualifications'");
+    target.medical_qualifications = finder.castView(view, R.id.info_medical_qualifications, "field 'medical_qualifications'");
     view = finder.findRequiredView(source, R.id.info_examinee_characteristics, "field 'examinee_characteristics'");
     target.examinee_characteristics = finder.castView(view, R.id.info_examinee_characteristics, "field 'examinee_characteristics'");
     view = finder.findRequiredView(source, R.id.info_foreign_languages, "field 'info_foreign_languages'");
@@ -79,7 +77,7 @@ public class BkInfoViewActivity$$ViewBinder<T extends BkInfoViewActivity> implem
     target.info_national_qualification = null;
     target.info_school_qualifications = null;
     target.local_qualifications = null;
-    target.residence_address = null;
+    target.medical_qualifications = null;
     target.examinee_characteristics = null;
     target.info_foreign_languages = null;
     target.info_test_type = null;

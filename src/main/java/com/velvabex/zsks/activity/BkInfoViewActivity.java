@@ -49,11 +49,7 @@ public class BkInfoViewActivity extends AppBaseActivity {
     @Bind(R.id.info_test_type) InfoView info_test_type;
     @Bind(R.id.info_foreign_languages) InfoView info_foreign_languages;
     @Bind(R.id.info_examinee_characteristics) InfoView examinee_characteristics;
-    /**
-     * The field name differs from its view: this row is bound to info_medical_qualifications and
-     * shows the 免费医学定向 flag.
-     */
-    @Bind(R.id.info_medical_qualifications) InfoView residence_address;
+    @Bind(R.id.info_medical_qualifications) InfoView medical_qualifications;
     @Bind(R.id.info_local_qualifications) InfoView local_qualifications;
     @Bind(R.id.info_school_qualifications) InfoView info_school_qualifications;
     @Bind(R.id.info_national_qualification) InfoView info_national_qualification;
@@ -151,10 +147,10 @@ public class BkInfoViewActivity extends AppBaseActivity {
         local_qualifications.setSubscriptVisible(false);
         local_qualifications.setInputEnabled();
 
-        residence_address.setTitleValues("免费医学定向报考资格");
-        residence_address.setContentHintValues("");
-        residence_address.setSubscriptVisible(false);
-        residence_address.setInputEnabled();
+        medical_qualifications.setTitleValues("免费医学定向报考资格");
+        medical_qualifications.setContentHintValues("");
+        medical_qualifications.setSubscriptVisible(false);
+        medical_qualifications.setInputEnabled();
 
         // The only row with a visible subscript and without setInputEnabled. Its touch handler is
         // attached in initData once data arrives.
@@ -232,8 +228,8 @@ public class BkInfoViewActivity extends AppBaseActivity {
                         else info_school_qualifications.setContentValues("否");
                         if (bkInfo.getDfzx().equals("1"))   local_qualifications.setContentValues("是");
                         else local_qualifications.setContentValues("否");
-                        if (bkInfo.getMfyxdx().equals("1"))   residence_address.setContentValues("是");
-                        else residence_address.setContentValues("否");
+                        if (bkInfo.getMfyxdx().equals("1"))   medical_qualifications.setContentValues("是");
+                        else medical_qualifications.setContentValues("否");
                         //考生特征
                         String kstzArr= bkInfo.getTiyouxm();
                         mList = new ArrayList<String>();                        

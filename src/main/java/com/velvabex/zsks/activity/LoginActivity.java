@@ -39,8 +39,7 @@ public class LoginActivity extends AppBaseActivity {
 
     @Override
     public void initView() {
-        // isLogin() 为 true 表示令牌为空
-        if (!AccessTokenHelper.isLogin()) {
+        if (!AccessTokenHelper.isLoggedOut()) {
             openMain();
         }
     }

@@ -151,8 +151,8 @@ public class ModPwdActivity extends AppBaseActivity {
                     ToastUitl.showShort("姓名不可为空！");
                     return;
                 }
-                String mobile = info_old_pwd.getContentValues().trim();
-                if(TextUtils.isEmpty(mobile)) {
+                String oldPwd = info_old_pwd.getContentValues().trim();
+                if(TextUtils.isEmpty(oldPwd)) {
                     info_old_pwd.setFocusable(true);
                     ToastUitl.showShort("旧登陆密码不可为空！");
                     return;
@@ -180,7 +180,7 @@ public class ModPwdActivity extends AppBaseActivity {
                 }
 
                 // The new password must differ from the old one after trimming.
-                if(mobile.equals(pwd)) {
+                if(oldPwd.equals(pwd)) {
                     info_new_pwd.setFocusable(true);
                     ToastUitl.showShort( "旧密码与新密码不可重复");
                     return ;
@@ -195,7 +195,7 @@ public class ModPwdActivity extends AppBaseActivity {
                 //先做非空判断 然后再做密码格式验证
                 if (validatPassWord(pwd)){
                     // Only input that passes the pattern reaches the server.
-                    submitPassWord(mobile, pwd);
+                    submitPassWord(oldPwd, pwd);
                 }else{
                     info_new_pwd.setFocusable(true);
                     ToastUitl.showLong("密码必须包含半角英文字符和数字字符，长度不能小于6位和大于20位，请重新输入！");
@@ -263,11 +263,11 @@ public class ModPwdActivity extends AppBaseActivity {
      * Sends the old and new password, in the form body, with the current access token. Whatever
      * the outcome code, the server message is shown as a toast and the page stays open.
      */
-    private void submitPassWord(String oldMobile, String pwd){
+    private void submitPassWord(String oldPwd, String pwd){
         showFocusWaitDialog();
         RequestParams params = new RequestParams(ApiHttpClient.getAbsoluteApiUrl("api/edit_user_password"));
         params.addQueryStringParameter("access_token", AccessTokenHelper.getLoginAccessToken());
-        params.addBodyParameter("old_pwd", oldMobile);
+        params.addBodyParameter("old_pwd", oldPwd);
         params.addBodyParameter("new_pwd", pwd);
         x.http().post(params, new Callback.CommonCallback<String>() {
 

@@ -50,10 +50,8 @@ public class TestActivity$$ViewBinder<T extends TestActivity> implements ButterK
       // The id and field name differ here. The id must match the @Bind on local_qualifications.
       view = finder.findRequiredView(source, R.id.info_local_qualifications, "field 'local_qualifications'");
       target.local_qualifications = finder.castView(view, R.id.info_local_qualifications, "field 'local_qualifications'");
-      // residence_address takes R.id.info_medical_qualifications, matching its @Bind in the
-      // activity.
-      view = finder.findRequiredView(source, R.id.info_medical_qualifications, "field 'residence_address'");
-      target.residence_address = finder.castView(view, R.id.info_medical_qualifications, "field 'residence_address'");
+      view = finder.findRequiredView(source, R.id.info_medical_qualifications, "field 'medical_qualifications'");
+      target.medical_qualifications = finder.castView(view, R.id.info_medical_qualifications, "field 'medical_qualifications'");
       view = finder.findRequiredView(source, R.id.info_examinee_characteristics, "field 'examinee_characteristics'");
       target.examinee_characteristics = finder.castView(view, R.id.info_examinee_characteristics, "field 'examinee_characteristics'");
       view = finder.findRequiredView(source, R.id.info_foreign_languages, "field 'info_foreign_languages'");
@@ -90,7 +88,7 @@ public class TestActivity$$ViewBinder<T extends TestActivity> implements ButterK
       target.info_national_qualification = null;
       target.info_school_qualifications = null;
       target.local_qualifications = null;
-      target.residence_address = null;
+      target.medical_qualifications = null;
       target.examinee_characteristics = null;
       target.info_foreign_languages = null;
       target.info_test_type = null;

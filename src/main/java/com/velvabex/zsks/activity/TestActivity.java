@@ -55,12 +55,8 @@ public class TestActivity extends BaseActivity {
      */
     @Bind(R.id.info_local_qualifications)
     InfoEdit local_qualifications;
-    /**
-     * Bound to R.id.info_medical_qualifications, and initView gives this row the free medical
-     * title.
-     */
     @Bind(R.id.info_medical_qualifications)
-    InfoEdit residence_address;
+    InfoEdit medical_qualifications;
     @Bind(R.id.info_examinee_characteristics)
     InfoEdit examinee_characteristics;
     @Bind(R.id.info_foreign_languages)
@@ -164,10 +160,10 @@ public class TestActivity extends BaseActivity {
         local_qualifications.setContentHintValues("请选择");
         local_qualifications.setSubscriptVisible(true);
         local_qualifications.setTipVisible(true);
-        residence_address.setTitleValues("免费医学定向报考资格");
-        residence_address.setContentHintValues("请选择");
-        residence_address.setSubscriptVisible(true);
-        residence_address.setTipVisible(true);
+        medical_qualifications.setTitleValues("免费医学定向报考资格");
+        medical_qualifications.setContentHintValues("请选择");
+        medical_qualifications.setSubscriptVisible(true);
+        medical_qualifications.setTipVisible(true);
         examinee_characteristics.setTitleValues("考生特征");
         examinee_characteristics.setContentHintValues("请选择");
         examinee_characteristics.setSubscriptVisible(true);

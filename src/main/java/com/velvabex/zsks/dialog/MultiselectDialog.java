@@ -94,16 +94,16 @@ public class MultiselectDialog extends Dialog implements MultiselectAdapter.Chec
     }
 
     @Override
-    public void setOnChecked(Multiselect list, boolean isCheck) {
+    public void setOnChecked(Multiselect multiselect, boolean isCheck) {
         if(isCheck){
-            selcetList.add(list);
+            selcetList.add(multiselect);
         }else{
             // Matches by content, not identity, so unticking removes every selected entry with the
             // same text.
             Iterator<Multiselect> it = selcetList.iterator();
             while (it.hasNext()) {
-                Multiselect str = it.next();
-                if (list.getContent().equals(str.getContent())) {
+                Multiselect selected = it.next();
+                if (multiselect.getContent().equals(selected.getContent())) {
                     it.remove();
                 }
             }

@@ -52,8 +52,7 @@ public final class AccessTokenHelper {
      *
      * @return true 令牌为空
      */
-    public static boolean isLogin() {
-        // Returns true when the token is empty, that is, when no user is logged in.
+    public static boolean isLoggedOut() {
         return TextUtils.isEmpty(getLoginAccessToken());
     }
 

@@ -22,7 +22,7 @@ public class ExpiredTokenFormsTest extends AppTestCase {
     private static void assertBackToLogin(Activity activity) {
         waitUntil(activity::isFinishing);
         assertEquals(LoginActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
-        assertTrue(AccessTokenHelper.isLogin()); // no token left
+        assertTrue(AccessTokenHelper.isLoggedOut()); // no token left
     }
 
     @Test

@@ -29,7 +29,7 @@ public class LoginActivityTest extends AppTestCase {
         LoginActivity activity = typeAndLogin("student1", "123456");
         waitUntil(activity::isFinishing);
         assertEquals(MainActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
-        assertFalse(AccessTokenHelper.isLogin());
+        assertFalse(AccessTokenHelper.isLoggedOut());
         assertEquals("student1", AccessTokenHelper.getLoginUserName());
         assertFalse(DictHelper.getDictDto().getQxdm().isEmpty());
     }
@@ -39,7 +39,7 @@ public class LoginActivityTest extends AppTestCase {
         LoginActivity activity = typeAndLogin("student1", "wrong");
         assertEquals("用户名或密码错误", waitForToast());
         assertFalse(activity.isFinishing());
-        assertTrue(AccessTokenHelper.isLogin());
+        assertTrue(AccessTokenHelper.isLoggedOut());
 
         ShadowToast.reset();
         activity = typeAndLogin("student1", "");

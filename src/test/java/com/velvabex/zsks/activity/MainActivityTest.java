@@ -119,7 +119,7 @@ public class MainActivityTest extends AppTestCase {
 
         my.findViewById(R.id.my_exit_but).performClick();
         assertTrue(main.isFinishing());
-        assertTrue(AccessTokenHelper.isLogin());
+        assertTrue(AccessTokenHelper.isLoggedOut());
         assertEquals(main.getString(R.string.logout_success_hint), waitForToast());
     }
 }
