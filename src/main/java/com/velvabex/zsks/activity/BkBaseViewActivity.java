@@ -244,9 +244,8 @@ public class BkBaseViewActivity extends AppBaseActivity {
         //当前系统字典
         final DictDto dictDto = DictHelper.getDictDto();
         RequestParams params = new RequestParams(ApiHttpClient.getAbsoluteApiUrl("api/get_bkbase") );
-        String access_toke= AccessTokenHelper.getLoginAccessToken();
         // The token is sent as a query parameter even though the request is a POST.
-        params.addQueryStringParameter("access_token",access_toke);
+        params.addQueryStringParameter("access_token",AccessTokenHelper.getLoginAccessToken());
         x.http().post(params, new Callback.CommonCallback<String>() {
 
             @Override
@@ -367,8 +366,7 @@ public class BkBaseViewActivity extends AppBaseActivity {
     private void getResidenceAddress(String qxdm,final String hjdzdm) {
         // This is a second request with the same login token. It can finish after the first one.
         RequestParams params = new RequestParams(ApiHttpClient.getAbsoluteApiUrl("api/get_xxdz") );
-        String access_toke= AccessTokenHelper.getLoginAccessToken();
-        params.addQueryStringParameter("access_token",access_toke);
+        params.addQueryStringParameter("access_token",AccessTokenHelper.getLoginAccessToken());
         // Only the district code goes to the server. The entry is chosen locally by hjdzdm in
         // onSuccess.
         params.addQueryStringParameter("dm",qxdm);

@@ -219,8 +219,7 @@ public class BkFamiViewActivity extends AppBaseActivity {
     private void initData() {
 
         final DictDto dictDto = DictHelper.getDictDto();
-        RequestParams params = null;
-        params = new RequestParams(ApiHttpClient.getAbsoluteApiUrl("api/get_bkfami"));
+        RequestParams params = new RequestParams(ApiHttpClient.getAbsoluteApiUrl("api/get_bkfami"));
         // The token goes in the query string even though the request is a POST.
         params.addQueryStringParameter("access_token", AccessTokenHelper.getLoginAccessToken());
 

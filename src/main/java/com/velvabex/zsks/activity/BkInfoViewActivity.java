@@ -249,8 +249,8 @@ public class BkInfoViewActivity extends AppBaseActivity {
                                     // The dialog opens only on ACTION_UP, once per tap, and the
                                     // event is consumed. Other actions return false.
                                     case  MotionEvent.ACTION_UP:
-                                        ShowDialog dialog_2 =new ShowDialog(BkInfoViewActivity.this,mList,"考生特征");
-                                        dialog_2.show();
+                                        ShowDialog dialog =new ShowDialog(BkInfoViewActivity.this,mList,"考生特征");
+                                        dialog.show();
                                         return true;
                                 }
                                 return false;

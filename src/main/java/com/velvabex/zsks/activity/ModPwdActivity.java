@@ -157,14 +157,14 @@ public class ModPwdActivity extends AppBaseActivity {
                     ToastUitl.showShort("旧登陆密码不可为空！");
                     return;
                 }
-                String pwd = info_new_pwd.getContentValues().trim();;
+                String pwd = info_new_pwd.getContentValues().trim();
                 if (TextUtils.isEmpty(pwd)) {
                     ToastUitl.showShort( "新的登陆密码不可为空");
                     info_new_pwd.setFocusable(true);
                     return;
                 }
 
-                String verfiyPwd = info_verify_pwd.getContentValues().trim();;
+                String verfiyPwd = info_verify_pwd.getContentValues().trim();
                 if (TextUtils.isEmpty(verfiyPwd)) {
                     info_verify_pwd.setFocusable(true);
                     ToastUitl.showShort( "确认密码不可为空");

@@ -68,16 +68,6 @@ public class WebActivity extends AppBaseActivity {
          * 当页面加载时设置标题名称
          */
         mWebview.setWebChromeClient(new WebChromeClient() {
-            // 载入进度改变而触发
-            @Override
-            public void onProgressChanged(WebView view, int progress) {
-                if (progress < 100) {
-                    String progress1 = progress + "%";
-                } else if (progress == 100) {
-                    String progress1 = progress + "%";
-                }
-            }
-
             @Override
             public void onReceivedTitle(WebView view, String title) {
                 // A null or empty title clears the bar rather than leaving the previous page's

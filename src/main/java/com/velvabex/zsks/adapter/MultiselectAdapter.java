@@ -86,9 +86,7 @@ public class MultiselectAdapter extends BaseAdapter {
         }
 
 
-        // The anonymous listener needs a final copy of the holder. The listener is reattached on
-        // each bind, so it acts on the row's current position.
-        final ViewHolder holder1 = holder;
+        // The listener is reattached on each bind, so it acts on the row's current position.
         //给relativelayout设置点击事件
         holder.multiselect_layout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -97,16 +95,16 @@ public class MultiselectAdapter extends BaseAdapter {
                 // sees the new state.
                 if (mList.get(position).isCheck()) { // 原先是选中
 
-                    holder1.checkBox.setChecked(false);
+                    holder.checkBox.setChecked(false);
                     mList.get(position).setCheck(false);
-                    holder1.checkBox.setButtonDrawable(R.mipmap.register_uncheck_icon);
+                    holder.checkBox.setButtonDrawable(R.mipmap.register_uncheck_icon);
                     mListener.setOnChecked(mList.get(position),false); //设置监听
 
                 } else {
 
                     mList.get(position).setCheck(true);
-                    holder1.checkBox.setChecked(true);
-                    holder1.checkBox.setButtonDrawable(R.mipmap.register_check_icon);
+                    holder.checkBox.setChecked(true);
+                    holder.checkBox.setButtonDrawable(R.mipmap.register_check_icon);
                     mListener.setOnChecked(mList.get(position),true);
 
                 }

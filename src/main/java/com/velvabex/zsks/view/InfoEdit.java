@@ -84,13 +84,13 @@ public class InfoEdit extends AutoRelativeLayout {
      */
     public void setSubscriptVisible(boolean bol) {
         //获取Drawable对象
-        Drawable drawable2 = mContext.getResources().getDrawable(R.mipmap.register_dowm_iocn);
+        Drawable drawable = mContext.getResources().getDrawable(R.mipmap.register_dowm_iocn);
         //这一步必须要做,否则不会显示.
-        drawable2.setBounds(0, 0, drawable2.getMinimumWidth(), drawable2.getMinimumHeight());
+        drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
         // setCompoundDrawables draws with the drawable's current bounds, so the setBounds above
         // gives it its minimum size. Without it the icon has zero size.
         if (bol) {
-            info_content.setCompoundDrawables(null, null, drawable2, null);
+            info_content.setCompoundDrawables(null, null, drawable, null);
             // TYPE_NULL stops keyboard input, so the field acts as a picker driven by
             // setSubscriptListener. Hiding the icon later does not restore the input type.
             info_content.setInputType(InputType.TYPE_NULL);

@@ -72,11 +72,11 @@ public class InfoEditBut extends AutoRelativeLayout {
      * @param bol
      */
     public void setSubscriptVisible(boolean bol) {
-        Drawable drawable2 = mContext.getResources().getDrawable(R.mipmap.register_dowm_iocn);
+        Drawable drawable = mContext.getResources().getDrawable(R.mipmap.register_dowm_iocn);
         // The icon needs explicit bounds, since setCompoundDrawables uses them as given.
-        drawable2.setBounds(0, 0, drawable2.getMinimumWidth(), drawable2.getMinimumHeight());
+        drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
         if (bol) {
-            info_content.setCompoundDrawables(null, null, drawable2, null);
+            info_content.setCompoundDrawables(null, null, drawable, null);
             // Typing is turned off for the dropdown case. Passing false only removes the icon and
             // leaves the input type unchanged.
             info_content.setInputType(InputType.TYPE_NULL);
@@ -105,11 +105,11 @@ public class InfoEditBut extends AutoRelativeLayout {
 
     /**
      * 设置输入字符串长度
-     * @param a
+     * @param length
      */
-    public void setLength(int a) {
+    public void setLength(int length) {
         // Any filters set earlier are discarded, not merged.
-        info_content.setFilters(new InputFilter[]{new InputFilter.LengthFilter(a)});
+        info_content.setFilters(new InputFilter[]{new InputFilter.LengthFilter(length)});
     }
     /**
      * 按钮点击方法

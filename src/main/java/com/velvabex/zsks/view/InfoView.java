@@ -54,14 +54,14 @@ public class InfoView extends AutoRelativeLayout {
 
     public void setSubscriptVisible(boolean bol) {
         //获取Drawable对象
-        Drawable drawable2 = mContext.getResources().getDrawable(R.mipmap.register_dowm_iocn);
+        Drawable drawable = mContext.getResources().getDrawable(R.mipmap.register_dowm_iocn);
         //这一步必须要做,否则不会显示.
-        drawable2.setBounds(0, 0, drawable2.getMinimumWidth(), drawable2.getMinimumHeight());
+        drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
         if (bol) {
 
             // Enabling and requesting focus, then clearing it with the cursor hidden, leaves the
             // field unfocused with no caret. It still receives touches for the dropdown.
-            info_content.setCompoundDrawables(null, null, drawable2, null);
+            info_content.setCompoundDrawables(null, null, drawable, null);
             info_content.setEnabled(true);
             info_content.requestFocus();
             info_content.clearFocus();
@@ -82,8 +82,8 @@ public class InfoView extends AutoRelativeLayout {
     public void setSubscriptListener(View.OnTouchListener listener) {
         info_content.setOnTouchListener(listener);
     }
-    public void setLength(int a) {
+    public void setLength(int length) {
         // Installs a single length cap in place of all existing filters.
-        info_content.setFilters(new InputFilter[]{new InputFilter.LengthFilter(a)});
+        info_content.setFilters(new InputFilter[]{new InputFilter.LengthFilter(length)});
     }
 }
