@@ -106,10 +106,10 @@ public class TestActivity extends BaseActivity {
         });
         // These colors are packed ARGB ints. essential_info and test_info share one color, and
         // edu_info and family_info share the other.
-        essential_info.setTextColor(-16743474);
-        test_info.setTextColor(-16743474);
-        edu_info.setTextColor(-10395295);
-        family_info.setTextColor(-10395295);
+        essential_info.setTextColor(0xff0083ce);
+        test_info.setTextColor(0xff0083ce);
+        edu_info.setTextColor(0xff616161);
+        family_info.setTextColor(0xff616161);
         // The bar and its text label are set separately, so keep both at the same value.
         pb.setProgress(50);
         ProgressSeek_num.setText(50 + "%");

@@ -57,7 +57,7 @@ public class MyFragment extends BaseFragment {
         my_title.setTvLeftVisiable(false);
 
         me_img.setImageResource(R.mipmap.my_default_img);
-        me_img.setBorderColor(-11292703);
+        me_img.setBorderColor(0xff53afe1);
         me_img.setBorderWidth(22);
 
         // Shows the user name stored with the current login.
