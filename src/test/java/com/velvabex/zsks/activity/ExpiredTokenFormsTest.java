@@ -12,7 +12,7 @@ import com.velvabex.zsks.helper.AccessTokenHelper;
 
 import org.junit.Test;
 
-/** J18: a token the server refuses clears the user and opens LoginActivity. */
+/** A token the server refuses clears the user and opens LoginActivity. */
 public class ExpiredTokenFormsTest extends AppTestCase {
 
     private static void type(Activity activity, int rowId, String text) {

@@ -13,7 +13,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** J17: the password change screen's checks and the change itself. */
+/** The password change screen's checks and the change itself. */
 public class ModPwdActivityTest extends AppTestCase {
 
     private ModPwdActivity activity;

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J14: the four steps of the online sign-up form. */
+/** The four steps of the online sign-up form. */
 public class OnlineSignUpTest extends AppTestCase {
 
     private static EditText row(Activity activity, int rowId) {

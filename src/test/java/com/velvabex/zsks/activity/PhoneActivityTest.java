@@ -24,7 +24,7 @@ import java.time.Duration;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/** J16: send the SMS code, count down, submit phone and code. */
+/** Send the SMS code, count down, submit phone and code. */
 public class PhoneActivityTest extends AppTestCase {
 
     private final PrintStream console = System.out;

@@ -15,7 +15,7 @@ import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Collections;
 
-/** J20: a list saved as <name>.json in the cache dir. */
+/** A list saved as <name>.json in the cache dir. */
 @RunWith(RobolectricTestRunner.class)
 public class CacheManagerTest {
 

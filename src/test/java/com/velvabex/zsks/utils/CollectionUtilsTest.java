@@ -8,7 +8,7 @@ import org.junit.Test;
 
 import java.util.Collections;
 
-/** J22: the null-or-empty check. */
+/** The null-or-empty check. */
 public class CollectionUtilsTest {
 
     @Test
